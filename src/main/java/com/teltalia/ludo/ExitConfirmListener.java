@@ -1,0 +1,21 @@
+package com.teltalia.ludo;
+
+import android.content.DialogInterface;
+
+class ExitConfirmListener implements android.content.DialogInterface.OnClickListener {
+    final LudoVsCompActivity activity;
+
+    ExitConfirmListener(LudoVsCompActivity ludovscompactivity) {
+        activity = ludovscompactivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Cleared before finishing so anything checking the static flag sees the game as over.
+        LudoVsCompActivity.gameActive = false;
+        activity.finish();
+        // The exit action runs only when it reports ready; otherwise the activity just finishes.
+        if(activity.exitAction.isReady())
+            activity.exitAction.perform();
+    }
+}

@@ -1,0 +1,27 @@
+package com.teltalia.ludo;
+
+import android.os.Handler;
+import android.os.Message;
+
+class LudoTwoPlayerInvalidateHandler extends Handler {
+    final LudoTwoplayerView view;
+
+    LudoTwoPlayerInvalidateHandler(LudoTwoplayerView ludotwoplayerview) {
+        super();
+        view = ludotwoplayerview;
+    }
+
+    // Replaces any pending message with one delivered after the given delay.
+    public void scheduleInvalidate(long l) {
+        // Only one invalidate stays queued; each call restarts the delay.
+        removeMessages(0);
+        sendMessageDelayed(obtainMessage(0), l);
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        view.invalidate();
+        // Called after invalidate, which only requests a redraw on the next frame.
+        view.afterInvalidate();
+    }
+}
