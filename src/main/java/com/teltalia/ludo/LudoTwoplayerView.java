@@ -73,13 +73,13 @@ class LudoTwoplayerView extends View {
         invalidator.scheduleInvalidate(200);
     }
 
-    // Start squares are 26 apart.
     void afterInvalidate() {
         int p = ++progress[player][moving], other[] = progress[1 - player];
         if (--steps > 0)
             invalidator.scheduleInvalidate(200);
         else
             redrawer.scheduleRedraw(300);
+        // Start squares are 26 apart.
         for (int k = 0; k < 4; k++)
             if (steps == 0 && p < 51 && other[k] < 51 && (p - other[k] + 26) % 52 == 0)
                 other[k] = -1;
