@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 /**
  * Leaves the handler empty so the button only closes the dialog and the game continues.
  */
-class CancelDialogListener implements android.content.DialogInterface.OnClickListener {
+class CancelDialogListener implements DialogInterface.OnClickListener {
     final LudoVsCompActivity activity;
 
-    CancelDialogListener(LudoVsCompActivity ludovscompactivity) {
-        activity = ludovscompactivity;
+    CancelDialogListener(LudoVsCompActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

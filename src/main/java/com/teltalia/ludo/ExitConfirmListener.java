@@ -2,15 +2,15 @@ package com.teltalia.ludo;
 
 import android.content.DialogInterface;
 
-class ExitConfirmListener implements android.content.DialogInterface.OnClickListener {
+class ExitConfirmListener implements DialogInterface.OnClickListener {
     final LudoVsCompActivity activity;
 
-    ExitConfirmListener(LudoVsCompActivity ludovscompactivity) {
-        activity = ludovscompactivity;
+    ExitConfirmListener(LudoVsCompActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Cleared before finishing so anything checking the static flag sees the game as over.
         LudoVsCompActivity.gameActive = false;
         activity.finish();
