@@ -9,17 +9,16 @@ import android.os.Message;
 class LudoTwoPlayerDelayedHandler extends Handler {
     final LudoTwoplayerView view;
 
-    LudoTwoPlayerDelayedHandler(LudoTwoplayerView ludotwoplayerview) {
-        super();
-        view = ludotwoplayerview;
+    LudoTwoPlayerDelayedHandler(LudoTwoplayerView view) {
+        this.view = view;
     }
 
     // Replaces any pending message with one delivered after the given delay.
-    public void scheduleRedraw(long l) {
+    public void scheduleRedraw(long delay) {
         // Dropping the queued message keeps only one step pending, so repeated calls postpone
         // rather than stack.
         removeMessages(0);
-        sendMessageDelayed(obtainMessage(0), l);
+        sendMessageDelayed(obtainMessage(0), delay);
     }
 
     @Override

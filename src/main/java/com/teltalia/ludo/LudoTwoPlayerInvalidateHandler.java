@@ -6,16 +6,15 @@ import android.os.Message;
 class LudoTwoPlayerInvalidateHandler extends Handler {
     final LudoTwoplayerView view;
 
-    LudoTwoPlayerInvalidateHandler(LudoTwoplayerView ludotwoplayerview) {
-        super();
-        view = ludotwoplayerview;
+    LudoTwoPlayerInvalidateHandler(LudoTwoplayerView view) {
+        this.view = view;
     }
 
     // Replaces any pending message with one delivered after the given delay.
-    public void scheduleInvalidate(long l) {
+    public void scheduleInvalidate(long delay) {
         // Only one invalidate stays queued; each call restarts the delay.
         removeMessages(0);
-        sendMessageDelayed(obtainMessage(0), l);
+        sendMessageDelayed(obtainMessage(0), delay);
     }
 
     @Override

@@ -6,16 +6,15 @@ import android.os.Message;
 class LudoVsCompDelayedHandler extends Handler {
     final LudoVsCompTwoPlayerView view;
 
-    LudoVsCompDelayedHandler(LudoVsCompTwoPlayerView ludovscomptwoplayerview) {
-        super();
-        view = ludovscomptwoplayerview;
+    LudoVsCompDelayedHandler(LudoVsCompTwoPlayerView view) {
+        this.view = view;
     }
 
     // Replaces any pending message with one delivered after the given delay.
-    public void scheduleUpdate(long l) {
+    public void scheduleUpdate(long delay) {
         // Removing message 0 first leaves a single pending step, delivered after the latest delay.
         removeMessages(0);
-        sendMessageDelayed(obtainMessage(0), l);
+        sendMessageDelayed(obtainMessage(0), delay);
     }
 
     @Override
