@@ -8,19 +8,19 @@ import java.util.Comparator;
 class LudoTwoPlayerYComparator implements Comparator {
     final LudoTwoplayerView view;
 
-    LudoTwoPlayerYComparator(LudoTwoplayerView ludotwoplayerview) {
-        view = ludotwoplayerview;
+    LudoTwoPlayerYComparator(LudoTwoplayerView view) {
+        this.view = view;
     }
 
-    public int compareCenterY(Drawable drawable, Drawable drawable1) {
+    public int compareCenterY(Drawable first, Drawable second) {
         // Result is negative, zero or positive as the first center lies above, level with or below
         // the second; a sort gives top-to-bottom order.
-        return drawable.getBounds().centerY() - drawable1.getBounds().centerY();
+        return first.getBounds().centerY() - second.getBounds().centerY();
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
+    public int compare(Object first, Object second) {
         // Both arguments must be Drawables, or the cast throws.
-        return compareCenterY((Drawable)obj, (Drawable)obj1);
+        return compareCenterY((Drawable)first, (Drawable)second);
     }
 }

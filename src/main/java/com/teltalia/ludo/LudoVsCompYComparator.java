@@ -8,19 +8,19 @@ import java.util.Comparator;
 class LudoVsCompYComparator implements Comparator {
     final LudoVsCompTwoPlayerView view;
 
-    LudoVsCompYComparator(LudoVsCompTwoPlayerView ludovscomptwoplayerview) {
-        view = ludovscomptwoplayerview;
+    LudoVsCompYComparator(LudoVsCompTwoPlayerView view) {
+        this.view = view;
     }
 
-    public int compareCenterY(Drawable drawable, Drawable drawable1) {
+    public int compareCenterY(Drawable first, Drawable second) {
         // A difference of center y values: for example, centers 40 and 100 give -60, so the first
         // sorts above.
-        return drawable.getBounds().centerY() - drawable1.getBounds().centerY();
+        return first.getBounds().centerY() - second.getBounds().centerY();
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
+    public int compare(Object first, Object second) {
         // Throws ClassCastException when either element is not a Drawable.
-        return compareCenterY((Drawable) obj, (Drawable) obj1);
+        return compareCenterY((Drawable) first, (Drawable) second);
     }
 }
