@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -20,7 +21,7 @@ public class LudoTest {
         view.die = die;
         view.draw(new Canvas());
         var r = view.pieces[0].getBounds();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, r.centerX(), r.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
         ShadowLooper.idleMainLooper(60000);
     }
 
