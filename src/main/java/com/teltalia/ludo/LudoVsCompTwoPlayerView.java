@@ -21,6 +21,7 @@ class LudoVsCompTwoPlayerView extends LudoTwoplayerView {
     void handleDelayedStep() {
         if (!LudoVsCompActivity.gameActive)
             return;
+        // While busy this ends a move or pass; otherwise it is blue's next step.
         if (player == 0 || busy)
             super.handleDelayedStep();
         else if (die == 0)
